@@ -363,7 +363,7 @@ public ArrayList<Note> getParticularSearch(String filename) {
 	ArrayList<Note> notes = new ArrayList<Note>();
 	// The surrounding % signs turn the argument into a substring match. For example, a filename of
 	// "Ba" becomes the pattern "%Ba%".
-	Cursor cursor = sqlDB.query(MUSIC_TABLE, allColumns, "message LIKE ?", new String[] { "%" + filename + "%" }, null, null, null, null);
+	Cursor cursor = sqlDB.query(MUSIC_TABLE, allColumns, FILE_NAME + " LIKE ?", new String[] { "%" + filename + "%" }, null, null, null, null);
 	
 	// results are returned newest first
 	cursor.moveToLast();
