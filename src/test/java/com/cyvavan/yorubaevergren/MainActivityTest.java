@@ -44,6 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingAnArtistOpensItsTracks() {
+        Platform.startService();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ListView list = artistList(activity);
         list.performItemClick(list.getChildAt(1), 1, 1);
