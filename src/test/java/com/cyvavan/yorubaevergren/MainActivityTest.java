@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static ListView artistList(MainActivity activity) {
-        ListView list = ((MainListFragment) activity.getSupportFragmentManager().getFragments().get(0)).getListView();
+    /** MainListFragment's list, laid out as a screen shows it. */
+    static ListView artistList(Activity activity) {
+        ListView list = activity.findViewById(android.R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 10000);
         return list;
@@ -77,7 +77,7 @@ public class MainActivityTest {
         donate.findViewById(R.id.donate).performClick();
         Intent web = shadowOf(donate).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        WebView webView = (WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(page.getString(R.string.donation_url), shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -3,7 +3,6 @@ package com.cyvavan.yorubaevergren;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +22,10 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().visible().get();
-        ListView list = activity.findViewById(android.R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
+        ListView list = MainActivityTest.artistList(activity);
         System.out.println("== " + activity.getTitle() + " ==");
         for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText() + "  -  "
-                    + ((TextView) list.getChildAt(i).findViewById(R.id.description)).getText());
+            System.out.println(MainActivityTest.rowText(list, i, R.id.title) + "  -  " + MainActivityTest.rowText(list, i, R.id.description));
         }
     }
 }
