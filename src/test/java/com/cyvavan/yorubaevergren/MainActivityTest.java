@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -64,7 +66,10 @@ public class MainActivityTest {
     @Test
     public void donateOpensTheDonationPage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(activity).clickMenuItem(R.id.action_donate);
+        Menu menu = new RoboMenu(activity);
+        assertTrue(activity.onCreateOptionsMenu(menu));
+        assertEquals("Donate", menu.getItem(0).getTitle().toString());
+        assertTrue(activity.onOptionsItemSelected(menu.getItem(0)));
         Intent donation = shadowOf(activity).getNextStartedActivity();
         DonationActivity donate = Robolectric.buildActivity(DonationActivity.class, donation).setup().get();
         assertEquals(activity.getString(R.string.app_name), donate.getSupportActionBar().getTitle().toString());
