@@ -1,6 +1,7 @@
 package com.cyvavan.yorubaevergren;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.media.MediaBrowserCompat;
@@ -45,6 +46,8 @@ public class PlayActivity extends AppCompatActivity {
                 // BackgroundAudioService reads these two for the subtitle it shows.
                 PreferenceManager.getDefaultSharedPreferences(PlayActivity.this).edit()
                         .putString("Names", title).putString("Chapter", note.getFileName()).apply();
+                // Started as well as bound, so playback outlives this screen.
+                startService(new Intent(PlayActivity.this, BackgroundAudioService.class));
                 MediaControllerCompat controller = MediaControllerCompat.getMediaController(PlayActivity.this);
                 if (controller != null) {
                     controller.getTransportControls().playFromMediaId(note.getFileUrl(), null);

@@ -1,15 +1,19 @@
 package com.cyvavan.yorubaevergren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.widget.ListView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,10 @@ public class PlayActivityTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(play);
         assertEquals("King Sunny Ade", prefs.getString("Names", null));
         assertEquals("Sweet Banana", prefs.getString("Chapter", null));
+        List<Intent> started = shadowOf(play).getAllStartedServices();
+        Intent start = started.get(started.size() - 1);
+        assertEquals(BackgroundAudioService.class.getName(), start.getComponent().getClassName());
+        assertNull(start.getAction());
         Platform.idle();
         assertEquals(DataSource.toDataSource(url), shadowOf(Platform.player(service)).getDataSource());
         assertTrue(Platform.player(service).isPlaying());
