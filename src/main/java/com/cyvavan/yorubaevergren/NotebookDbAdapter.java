@@ -283,17 +283,18 @@ public class NotebookDbAdapter {
 
 		/**
 		 * Runs when an existing database file has a lower version than DATABASE_VERSION. Music
-		 * rows are discarded, not migrated. The seed list in onCreate is then the only source of
-		 * music data.
+		 * and status rows are discarded, not migrated. The seed list in onCreate is then the only
+		 * source of their data.
 		 */
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 			// The message is logged at warning level before any table is dropped, so it shows in
 			// the log even if rebuilding fails.
 			Log.w(NotebookDbHelper.class.getName(), "Upgrading databse from version " + oldVersion + " to " + newVersion + ", which will destroy all old data");
-			// Dropping the music table lets onCreate recreate and reseed it, so any row added
+			// Dropping both tables lets onCreate recreate and reseed them, so any row added
 			// after install is lost on upgrade.
 			db.execSQL("DROP TABLE IF EXISTS " + MUSIC_TABLE);
+			db.execSQL("DROP TABLE IF EXISTS " + STATUS_TABLE);
 			// Rebuilds the schema and reinserts every seed row, so on a rebuilt music table ids
 			// start again at 1.
 			onCreate(db);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -62,6 +63,18 @@ public class NotebookDbAdapterTest {
         assertEquals(11, db.getAllNotes(1).size());
         db.close();
         assertTrue(context.getDatabasePath(NotebookDbAdapter.DATABASE_NAME).exists());
+    }
+
+    @Test
+    public void aRaisedVersionRebuildsBothTables() {
+        NotebookDbAdapter db = new NotebookDbAdapter(RuntimeEnvironment.getApplication()).open();
+        db.updateStatus(1, "Yes");
+        SQLiteOpenHelper helper = db.notebookDbHelper;
+        // What the platform runs when DATABASE_VERSION is raised over an installed file.
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertEquals(11, db.getAllNotes(1).size());
+        assertEquals("No", verify(db, 1));
+        db.close();
     }
 
     @Test
