@@ -76,7 +76,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
             try {
                 mMediaPlayer.setDataSource(mediaId);
             }catch(IOException ex){
-                ;
+                return;
             }catch (IllegalStateException e) {
                 // The player already holds a source; start over with a fresh one
                 mMediaPlayer.reset();
@@ -87,10 +87,11 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
                 try {
                     mMediaPlayer.setDataSource(mediaId);
                 }catch(IOException ex){
-                    ;
+                    return;
                 }
             }
-            // Preparation is asynchronous, so playback only begins in onPrepared.
+            // Preparation is asynchronous, so playback only begins in onPrepared. A source that
+            // cannot be opened returns above, leaving the player idle for the next media id.
             handleFromPlayFromMediaId();
         }
 
@@ -180,9 +181,8 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         initNoisyReceiver();
     }
     /**
-     * GAIN resumes and restores full volume after ducking. LOSS uses stop, so the player must be
-     * prepared again before it can play. LOSS_TRANSIENT pauses so a later GAIN can simply start.
-     * Ducking lowers both channels to 30 percent.
+     * GAIN resumes and restores full volume after ducking. LOSS and LOSS_TRANSIENT pause, so a
+     * later GAIN can simply start. Ducking lowers both channels to 30 percent.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
@@ -193,7 +193,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
                 mMediaPlayer.setVolume(1.0f, 1.0f);
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
-                if(mMediaPlayer.isPlaying()) mMediaPlayer.stop();
+                if(mMediaPlayer.isPlaying()) mMediaPlayer.pause();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 mMediaPlayer.pause();
@@ -295,6 +295,8 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
     private void setMediaPlaybackState(int state) {
         PlaybackStateCompat.Builder playBackstateBuilder = new PlaybackStateCompat.Builder();
         playBackstateBuilder.setState(state, mMediaPlayer.getCurrentPosition(), (float) 1.0);
+        playBackstateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY |
+                PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
         mMediaSessionCompact.setPlaybackState(playBackstateBuilder.build());
     }
 
@@ -403,6 +405,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         mMediaPlayer.stop();
         mMediaPlayer.release();
         mMediaPlayer = null;
+        mMediaSessionCompact.release();
     }
 
     /**

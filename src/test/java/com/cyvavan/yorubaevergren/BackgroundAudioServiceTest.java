@@ -17,14 +17,17 @@ import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -99,7 +102,29 @@ public class BackgroundAudioServiceTest {
     }
 
     @Test
-    public void audioFocusPausesDucksResumesAndStops() throws Exception {
+    public void mediaKeysPauseAndPlayThePreparedTrack() throws Exception {
+        MediaPlayer player = Platform.player(playing(FIRST));
+        Platform.pressMediaKey(service, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(player.isPlaying());
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
+        Platform.pressMediaKey(service, KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void aTrackThatCannotBeOpenedLeavesTheServiceReadyForTheNext() throws Exception {
+        service = Platform.startService();
+        // A phone's player throws when prepared without a source.
+        shadowOf(Platform.player(service)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(SECOND), new IOException("no such file"));
+        Platform.controls(service).playFromMediaId(SECOND, null);
+        Platform.idle();
+        MediaPlayer player = Platform.player(playing(FIRST));
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void audioFocusPausesDucksAndResumes() throws Exception {
         MediaPlayer player = Platform.player(playing(FIRST));
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(player.isPlaying());

@@ -1,6 +1,7 @@
 package com.cyvavan.yorubaevergren;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 import android.app.Notification;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.media.MediaBrowserService;
+import android.view.KeyEvent;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -53,6 +57,13 @@ public class Platform {
         @Implementation
         protected void setCallback(MediaSession.Callback callback, Handler handler) {
             CALLBACKS.put(session.getSessionToken(), callback);
+            reflector(Real.class, session).setCallback(callback, handler);
+        }
+
+        @ForType(MediaSession.class)
+        interface Real {
+            @Direct
+            void setCallback(MediaSession.Callback callback, Handler handler);
         }
     }
 
@@ -129,6 +140,13 @@ public class Platform {
     /** Transport controls of a controller of the service's session. */
     static MediaControllerCompat.TransportControls controls(BackgroundAudioService service) {
         return new MediaControllerCompat(RuntimeEnvironment.getApplication(), service.getSessionToken()).getTransportControls();
+    }
+
+    /** A key of a headset or a car, as the platform hands it to the app's active session. */
+    static void pressMediaKey(BackgroundAudioService service, int keyCode) throws Exception {
+        KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
+        SessionShadow.CALLBACKS.get((MediaSession.Token) session(service).getSessionToken().getToken())
+                .onMediaButtonEvent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, key));
     }
 
     /** A stream of a minute at this URL, ready at once. */
