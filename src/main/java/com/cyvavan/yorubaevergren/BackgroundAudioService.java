@@ -215,14 +215,14 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         String title = sharedPreferences.getString("Names", "")+" "+sharedPreferences.getString("Chapter", "");
-        metadataBuilder.putBitmap("android.media.metadata.DISPLAY_ICON", BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
-        metadataBuilder.putBitmap("android.media.metadata.ALBUM_ART", BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
-        metadataBuilder.putBitmap("android.media.metadata.ART", BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
-        metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", "Now Playing");
-        metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", title);
-        metadataBuilder.putLong("android.media.metadata.TRACK_NUMBER", 1L);
-        metadataBuilder.putLong("android.media.metadata.NUM_TRACKS", 1L);
-        metadataBuilder.putLong("android.media.metadata.DURATION", mMediaPlayer.getDuration());
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
+        metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, BitmapFactory.decodeResource(getResources(), R.drawable.ic_music));
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, "Now Playing");
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, title);
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, 1L);
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS, 1L);
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, mMediaPlayer.getDuration());
         mMediaSessionCompact.setMetadata(metadataBuilder.build());
     }
 
