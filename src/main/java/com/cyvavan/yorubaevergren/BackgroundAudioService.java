@@ -294,7 +294,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
      */
     private void setMediaPlaybackState(int state) {
         PlaybackStateCompat.Builder playBackstateBuilder = new PlaybackStateCompat.Builder();
-        playBackstateBuilder.setState(state, mMediaPlayer.getCurrentPosition(), (float) 1.0);
+        playBackstateBuilder.setState(state, mMediaPlayer.getCurrentPosition(), 1.0f);
         playBackstateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY |
                 PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
         mMediaSessionCompact.setPlaybackState(playBackstateBuilder.build());
@@ -431,10 +431,10 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
             return;
         }
         Toast.makeText(this, "Audio Loading Please wait", Toast.LENGTH_LONG).show();
-        PlaybackStateCompat.Builder playBackstateBuilder1 = new PlaybackStateCompat.Builder();
-        playBackstateBuilder1.setActions(PlaybackStateCompat.ACTION_PLAY |
+        PlaybackStateCompat.Builder playBackstateBuilder = new PlaybackStateCompat.Builder();
+        playBackstateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY |
                 PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
-        mMediaSessionCompact.setPlaybackState(playBackstateBuilder1.build());
+        mMediaSessionCompact.setPlaybackState(playBackstateBuilder.build());
         setMediaPlaybackState(PlaybackStateCompat.STATE_PLAYING);
         mMediaSessionCompact.setActive(true);
         mMediaPlayer.start();
