@@ -445,9 +445,8 @@ public ArrayList<Note> getAllNotes(int artID) {
  */
 private Note cursorToNote(Cursor cursor) {
 		
-	Note note = new Note(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getString(3), cursor.getString(4),
+	return new Note(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getString(3), cursor.getString(4),
 			cursor.getString(5), cursor.getLong(6));
-		return note;
 	}
 
 }
