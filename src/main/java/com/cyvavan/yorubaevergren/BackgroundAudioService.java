@@ -92,7 +92,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
             }
             // Preparation is asynchronous, so playback only begins in onPrepared. A source that
             // cannot be opened returns above, leaving the player idle for the next media id.
-            handleFromPlayFromMediaId();
+            handlePlayFromMediaId();
         }
 
         @Override
@@ -352,7 +352,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         }
     }
 
-    private void handleFromPlayFromMediaId(){
+    private void handlePlayFromMediaId(){
             // The prepared listener is attached before prepareAsync so the callback cannot be
             // missed.
             mMediaPlayer.setOnPreparedListener(BackgroundAudioService.this);
