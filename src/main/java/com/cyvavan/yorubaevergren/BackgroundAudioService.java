@@ -40,6 +40,9 @@ import java.util.List;
  * onStartCommand or as media buttons routed to the session callback.
  */
 public class BackgroundAudioService extends MediaBrowserServiceCompat implements MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnPreparedListener {
+    /** What the session offers in every state it publishes, so media keys reach it. */
+    private static final long PLAYBACK_ACTIONS = PlaybackStateCompat.ACTION_PLAY |
+            PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE;
     private MediaPlayer mMediaPlayer;
     private PlaybackStateCompat mPlaybackState;
     private MediaSessionCompat mMediaSessionCompact;
@@ -295,8 +298,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
     private void setMediaPlaybackState(int state) {
         PlaybackStateCompat.Builder playBackstateBuilder = new PlaybackStateCompat.Builder();
         playBackstateBuilder.setState(state, mMediaPlayer.getCurrentPosition(), 1.0f);
-        playBackstateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY |
-                PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
+        playBackstateBuilder.setActions(PLAYBACK_ACTIONS);
         mMediaSessionCompact.setPlaybackState(playBackstateBuilder.build());
     }
 
@@ -432,8 +434,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat implements
         }
         Toast.makeText(this, "Audio Loading Please wait", Toast.LENGTH_LONG).show();
         PlaybackStateCompat.Builder playBackstateBuilder = new PlaybackStateCompat.Builder();
-        playBackstateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY |
-                PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
+        playBackstateBuilder.setActions(PLAYBACK_ACTIONS);
         mMediaSessionCompact.setPlaybackState(playBackstateBuilder.build());
         setMediaPlaybackState(PlaybackStateCompat.STATE_PLAYING);
         mMediaSessionCompact.setActive(true);
